@@ -1,0 +1,71 @@
+package com.lansadex.baseproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lansadex.baseproject.R;
+
+public final class ComdyxxalgjcomDyxxAlgjSmmyfl11ActivityLxmcec2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextVyupqa;
+
+  private ComdyxxalgjcomDyxxAlgjSmmyfl11ActivityLxmcec2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.tvTextVyupqa = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComdyxxalgjcomDyxxAlgjSmmyfl11ActivityLxmcec2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComdyxxalgjcomDyxxAlgjSmmyfl11ActivityLxmcec2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false lets the parent supply layout params without attaching; attachToParent
+    // true with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.comdyxxalgjcom_dyxx_algj_smmyfl11_activity_lxmcec2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComdyxxalgjcomDyxxAlgjSmmyfl11ActivityLxmcec2Binding bind(@NonNull View rootView) {
+    int id;
+    // Leaving this block by break is the only path to the throw; success returns from within.
+    missingId: {
+      id = R.id.tv_text_vyupqa;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // rootView must itself be the LinearLayout, or the cast throws ClassCastException.
+      return new ComdyxxalgjcomDyxxAlgjSmmyfl11ActivityLxmcec2Binding((LinearLayout) rootView, textView);
+    }
+    // The resource name is looked up only when the view is missing, to name it in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

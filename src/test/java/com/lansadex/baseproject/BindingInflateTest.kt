@@ -1,0 +1,31 @@
+package com.lansadex.baseproject
+
+import android.view.LayoutInflater
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import androidx.viewbinding.ViewBinding
+import com.lansadex.module_jiZhang.databinding.FragmentJiZhang1Binding
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class BindingInflateTest {
+    /** Every binding of the app package, and the bookkeeping fragment's, inflates its own layout. */
+    @Test
+    fun everyBindingInflatesWithAllItsViews() {
+        val names = File("src/main/java/com/lansadex/baseproject/databinding").list()!!
+            .map { "com.lansadex.baseproject.databinding." + it.removeSuffix(".java") }
+        assertEquals(28, names.size)
+        val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
+        for (cls in names.map { Class.forName(it) } + FragmentJiZhang1Binding::class.java) {
+            val binding = cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
+            assertNotNull(cls.simpleName, binding.root)
+            cls.fields.filter { View::class.java.isAssignableFrom(it.type) }
+                .forEach { assertNotNull("${cls.simpleName}.${it.name}", it.get(binding)) }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lansadex.lib_base.app
+
+import android.app.Application
+
+/**
+ * The app's Application: holds itself for code that has no context of its own (databases,
+ * MMKVUtils).
+ */
+open class BaseApplication : Application() {
+
+    companion object {
+        private var application: Application? = null
+
+        fun getApplication(): Application? = application
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+    }
+}

@@ -30,7 +30,7 @@ class NoteFragment : BaseFragment<BaseViewModel, NoteFragmentNoteBinding>(NoteFr
     override fun initView() {
         setTopView(binding.ivTitle)
         val adapter = object : BindingMultiTypeRvAdapter<Note, NoteItemBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<NoteItemBinding>, item: Any) {
                 val note = item as Note
                 (holder.binding as NoteItemBinding).run {
                     // No image is loaded when the note's HTML is null or has no img with a src.

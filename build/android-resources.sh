@@ -52,12 +52,12 @@ done
   echo '</resources>'
 } > "$t/ids-res/values/ids.xml"
 
-assets=()
-[ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors --min-sdk-version 21 \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
-  -S src/main/res "${material[@]}" "${res[@]}" -S "$t/ids-res" "${assets[@]}" \
+  -S src/main/res "${material[@]}" "${res[@]}" -S "$t/ids-res" \
   -J "$gen" -F "$t/resources.ap_"
+# Assets join the package apart: aapt v1 refuses file names that are not ASCII.
+[ -d src/main/assets ] && jar -uf0M "$t/resources.ap_" -C src/main assets
 
 # The app's R is opened for subclassing; each other package gets an R whose inner classes extend
 # the app's, so one set of ids serves them all (static fields resolve through the superclass).

@@ -25,10 +25,10 @@ class BillViewModel : BaseViewModel() {
     private var mapDateJob: Job? = null
     private var billNameWithCountJob: Job? = null
     private val dao: BillDao by lazy {
-        BillDatabase.instance.billDao()
+        BillDatabase.getInstance().billDao()
     }
     private val nameDao: BillNameDao by lazy {
-        BillDatabase.instance.billNameDao()
+        BillDatabase.getInstance().billNameDao()
     }
 
     fun addData(entity: BillEntity) {

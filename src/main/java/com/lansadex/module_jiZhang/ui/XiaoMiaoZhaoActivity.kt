@@ -36,7 +36,7 @@ class XiaoMiaoZhaoActivity :
             R.mipmap.vegr_0726_pic_008
         )
         val adapter = object : BindingRvAdapter<String, ItemXiaomiaozhaoBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemXiaomiaozhaoBinding>, item: String) {
                 val itemBinding = holder.binding as ItemXiaomiaozhaoBinding
                 // Images cycle by adapter position, so with seven images position 9 shows
                 // images[2].

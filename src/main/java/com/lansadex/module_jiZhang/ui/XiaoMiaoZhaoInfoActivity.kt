@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.util.DisplayMetrics
 import android.widget.LinearLayout
 
-import com.lansadex.lib_base.LongImageLoaderActivity
 import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.databinding.ActivityLongImageLoaderBinding
@@ -30,7 +29,7 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
             // The key goes into a shared static, so the key from the most recent start call is
             // used by the next screen that decrypts.
             decryptKey = key
-            context?.goActivity(LongImageLoaderActivity::class.java) {
+            context?.goActivity(XiaoMiaoZhaoInfoActivity::class.java) {
                 putExtra("title", title)
                 putExtra("resId", resId)
             }
@@ -40,7 +39,7 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
         // 从assets文件夹加载图片,传入文件标题和资源路径，可选传递密钥
         fun start(context: Context?, title: String, assetsFilePath: String, key: String = "sdF3PnP4khgRouzE") {
             decryptKey = key
-            context?.goActivity(LongImageLoaderActivity::class.java) {
+            context?.goActivity(XiaoMiaoZhaoInfoActivity::class.java) {
                 putExtra("title", title)
                 putExtra("assetsFilePath", assetsFilePath)
             }

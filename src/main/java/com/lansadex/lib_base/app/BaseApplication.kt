@@ -1,6 +1,7 @@
 package com.lansadex.lib_base.app
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 
 /**
  * The app's Application: holds itself for code that has no context of its own (databases,
@@ -17,5 +18,6 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        Utils.init(this)
     }
 }

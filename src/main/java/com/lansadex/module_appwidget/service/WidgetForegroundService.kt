@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.lansadex.lib_permission.PermissionBuilder
 import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.receiver.BatteryReceiver
+import com.lansadex.module_appwidget.widget_update.updateStoredWidgets
 
 class WidgetForegroundService : Service() {
     companion object {
@@ -93,5 +94,6 @@ class WidgetForegroundService : Service() {
     }
 
     private fun updateWidget(context: Context) {
+        updateStoredWidgets(context)
     }
 }

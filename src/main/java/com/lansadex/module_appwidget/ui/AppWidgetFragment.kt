@@ -50,7 +50,6 @@ class AppWidgetFragment : BaseFragment<BaseViewModel, FragmentAppwidgetBinding>(
 
     override fun onDestroy() {
         super.onDestroy()
-        requireActivity().unregisterReceiver(BatteryReceiver())
 
     }
 }

@@ -30,21 +30,21 @@ class SavedWidgetActivity : BaseActivity<BaseViewModel, ActivityWidgetConfigSave
         // widget_42_style and widget_42_config (the config as Gson JSON). Only then does it update
         // the widget.
         val savedPreviewAdapter = SavedPreviewAdapter(
-            onCountdownDaysClick = { style, config ->
+            selectCountdownDays = { style, config ->
                 MMKVUtils.save("widget_${mAppWidgetId}_type", "countdown_days")
                 MMKVUtils.save("widget_${mAppWidgetId}_style", style)
                 MMKVUtils.save("widget_${mAppWidgetId}_config", Gson().toJson(config))
                 CountdownDaysWidgetUpdate(this, mAppWidgetId, style, config).updateWidget()
                 backToHome()
             },
-            onClockClick = { style, config ->
+            selectClock = { style, config ->
                 MMKVUtils.save("widget_${mAppWidgetId}_type", "clock")
                 MMKVUtils.save("widget_${mAppWidgetId}_style", style)
                 MMKVUtils.save("widget_${mAppWidgetId}_config", Gson().toJson(config))
                 ClockWidgetUpdate(this, mAppWidgetId, style, config).updateWidget()
                 backToHome()
             },
-            onDeleteClick = { modal ->
+            delete = { modal ->
                 this.launchIO {
                     // The deletion runs on IO. The list is not edited here and changes only when
                     // widgets emits.

@@ -129,8 +129,9 @@ class BillViewModel : BaseViewModel() {
 
     fun renameBill(old: String, new: String) {
         launchIO {
-            nameDao.renameBill(old, new)
+            // Bills move first: the name change re-counts the books, which must see them moved.
             dao.renameBill(old, new)
+            nameDao.renameBill(old, new)
         }
     }
 

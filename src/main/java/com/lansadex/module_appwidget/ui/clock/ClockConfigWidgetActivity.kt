@@ -284,7 +284,7 @@ class ClockConfigWidgetActivity(
                 ClockWidgetUpdate(this, appWidgetId, widgetData.style, config).updateWidget()
                 showToast("更新成功")
                 finish()
-            } else addWidget(backgroundDecoration.selectedItem?.second as List<String>?, backgroundImageDecoration.selectedItem?.second)
+            } else addWidget(backgroundDecoration.getSelectedItem()?.second as List<String>?, backgroundImageDecoration.getSelectedItem()?.second)
         }
     }
 
@@ -327,9 +327,9 @@ class ClockConfigWidgetActivity(
             val newWidgetData = widgetData.copy(config = Gson().toJson(newConfig))
             val extras = Bundle()
             extras.putString("EXTRA_WIDGET1_CONFIG", Gson().toJson(newWidgetData))
-            // On the VIVO channel, addWidgetLaunch also runs on the IO scope, and the platform add
+            // On the VIVO channel, saveWidget also runs on the IO scope, and the platform add
             // request below is still made.
-            if (AppConfigInfo.CHANNEL == "VIVO") launchIO { addWidgetLaunch(newWidgetData, this@ClockConfigWidgetActivity) }
+            if (AppConfigInfo.CHANNEL == "VIVO") launchIO { WidgetCreateHelper.saveWidget(this@ClockConfigWidgetActivity, newWidgetData) }
             WidgetCreateHelper.addWidget(
                 this,
                 WidgetCreateHelper.getWidgetProvider(widgetData.width, widgetData.height),

@@ -1,0 +1,32 @@
+package com.lansadex.module_appwidget.widget_update.clock
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.widget.RemoteViews
+import com.lansadex.lib_base.utils.DateTimeUtils
+import com.lansadex.module_appwidget.R
+import com.lansadex.module_appwidget.data.WidgetClockConfig
+import com.lansadex.module_appwidget.widget_update.applyLook
+
+/** Draws the clock widget [appWidgetId] of [style] with [config]. */
+class ClockWidgetUpdate(
+    private val context: Context,
+    private val appWidgetId: Int,
+    private val style: String,
+    private val config: WidgetClockConfig
+) {
+    fun updateWidget() {
+        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews(context, style, config))
+    }
+
+    companion object {
+        /** The clock as it reads now; the 4x2 style also shows the date. */
+        fun remoteViews(context: Context, style: String, config: WidgetClockConfig) =
+            RemoteViews(context.packageName, R.layout.widget_clock).apply {
+                val now = System.currentTimeMillis()
+                setTextViewText(R.id.tv_time, DateTimeUtils.toDateTime(now, "HH:mm"))
+                setTextViewText(R.id.tv_date, if (style.endsWith("4x2")) DateTimeUtils.toDateTime(now, "M月d日 EEEE") else "")
+                applyLook(config, R.id.tv_time, R.id.tv_date)
+            }
+    }
+}

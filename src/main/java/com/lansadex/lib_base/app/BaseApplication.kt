@@ -2,6 +2,7 @@ package com.lansadex.lib_base.app
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.kongzue.dialogx.DialogX
 
 /**
  * The app's Application: holds itself for code that has no context of its own (databases,
@@ -19,5 +20,6 @@ open class BaseApplication : Application() {
         super.onCreate()
         application = this
         Utils.init(this)
+        DialogX.init(this)
     }
 }

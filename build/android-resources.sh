@@ -39,6 +39,8 @@ for aar in "$t"/aar-test/*.aar; do
       -e 's/<id name=/<item type="id" name=/g' {} +
     case $name in
       material-*) material=(-S "$x/res") ;;
+      # Only its classes serve (ARouter's ActivityCompat); its resources clash with androidx.core's.
+      support-compat-*) ;;
       *) res+=(-S "$x/res") ;;
     esac
   fi

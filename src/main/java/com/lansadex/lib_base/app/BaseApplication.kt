@@ -1,6 +1,7 @@
 package com.lansadex.lib_base.app
 
 import android.app.Application
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.kongzue.dialogx.DialogX
 
@@ -21,5 +22,6 @@ open class BaseApplication : Application() {
         application = this
         Utils.init(this)
         DialogX.init(this)
+        ARouter.init(this)
     }
 }

@@ -17,14 +17,15 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class ModuleRouteTest {
 
+    private val router = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+
     /**
      * On a device ARouter.init finds its own service routes (the interceptor service) by scanning
      * the app's dex files; the host JVM has none, so they are registered as that scan would.
      */
     private fun registerARoutersOwnRoutes() {
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$arouter`())
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-            .apply { isAccessible = true }.invoke(null)
+        router.getDeclaredMethod("afterInit").apply { isAccessible = true }.invoke(null)
     }
 
     @Test

@@ -9,12 +9,7 @@ app=com.lansadex.baseproject
 packages="com.lansadex.module_note com.lansadex.module_jiZhang com.lansadex.module_appwidget
   com.example.lib_dialog_common com.lansadex.lib_base"
 gen=$t/generated-sources/r
-rm -rf "$t/aar-x" "$gen" "$t/ids-res" "$t/partial-src"
-# The parts of src/main/java that build so far ($1), linked where the compilers read them.
-for part in ${1:-}; do
-  mkdir -p "$t/partial-src/$(dirname "$part")"
-  ln -s "$PWD/src/main/java/$part" "$t/partial-src/$part"
-done
+rm -rf "$t/aar-x" "$gen" "$t/ids-res"
 mkdir -p "$t/aar-x" "$gen" "$t/ids-res/values" "$t/classes" "$t/test-aar-classes" \
   "$t/test-classes/com/android/tools"
 

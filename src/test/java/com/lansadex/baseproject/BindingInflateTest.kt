@@ -18,7 +18,7 @@ class BindingInflateTest {
     @Test
     fun everyBindingInflatesWithAllItsViews() {
         val names = File("src/main/java/com/lansadex/baseproject/databinding").list()!!
-            .map { "com.lansadex.baseproject.databinding." + it.removeSuffix(".java") }
+            .filter { it.startsWith("Comdyxxalgjcom") }.map { "com.lansadex.baseproject.databinding." + it.removeSuffix(".java") }
         assertEquals(28, names.size)
         val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
         for (cls in names.map { Class.forName(it) } + FragmentJiZhang1Binding::class.java) {

@@ -1,5 +1,6 @@
 package com.lansadex.lib_base.app
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -52,8 +53,13 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding>(
         applyBarState()
     }
 
+    /** Immersive: the content runs under a see-through status bar (setTopView makes room for it). */
+    @Suppress("DEPRECATION")
     private fun applyBarState() {
-        WindowCompat.setDecorFitsSystemWindows(window, !barState.enableImmersiveStatus)
+        val immersive = barState.enableImmersiveStatus
+        window.decorView.systemUiVisibility =
+            if (immersive) View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE else 0
+        if (immersive) window.statusBarColor = Color.TRANSPARENT
         WindowCompat.getInsetsController(window, window.decorView)?.run {
             isAppearanceLightStatusBars = barState.statusBarDarkFont || barState.lightStatusAndNavigationBars
             isAppearanceLightNavigationBars =

@@ -22,13 +22,15 @@ import com.lansadex.module_appwidget.widget_update.countdown_days.CountdownDaysW
 /** [hex] at [alpha] percent opacity. */
 fun colorOf(hex: String, alpha: Int): Int = (hex.toColorInt() and 0xFFFFFF) or (alpha.coerceIn(0, 100) * 255 / 100 shl 24)
 
+/** [colors] as a drawable: one colour plain, two a gradient. */
+fun gradientOf(colors: List<String>) = colors.map { it.toColorInt() }
+    .let { GradientDrawable(GradientDrawable.Orientation.TL_BR, (it + it).take(maxOf(2, it.size)).toIntArray()) }
+
 /** Draws [look] on a widget layout: its background, its texts' colour and their background. */
 fun RemoteViews.applyLook(look: WidgetLook, vararg texts: Int) {
     val background = look.background
     val image = when {
-        background.startsWith("#") -> background.split(",").map { it.toColorInt() }
-            .let { GradientDrawable(GradientDrawable.Orientation.TL_BR, (it + it).take(maxOf(2, it.size)).toIntArray()) }
-            .toBitmap(120, 120)
+        background.startsWith("#") -> gradientOf(background.split(",")).toBitmap(120, 120)
         background != "default" -> BitmapFactory.decodeFile(background, BitmapFactory.Options().apply { inSampleSize = 4 })
         else -> null
     }

@@ -33,8 +33,8 @@ class NoteFragment : BaseFragment<BaseViewModel, NoteFragmentNoteBinding>(NoteFr
             override fun onBind(holder: BaseBindingHolder<NoteItemBinding>, item: Any) {
                 val note = item as Note
                 (holder.binding as NoteItemBinding).run {
-                    // No image is loaded when the note's HTML is null or has no img with a src.
-                    getFirstImageSrc(note.html)?.let { Glide.with(holder.context).load(it).into(iv) }
+                    // A note whose HTML is null or has no img with a src loads null, which clears the row's image.
+                    Glide.with(holder.context).load(getFirstImageSrc(note.html)).into(iv)
                     tvTitle.text = note.title
                     // Notes from the last two hours show "just now" instead of a time
                     tvTime.text = if (getCurrentTime() - note.timestamp < 2 * 60 * 60 * 1000) {

@@ -27,7 +27,7 @@ class NoteMoreActivity : BaseActivity<BaseViewModel, NoteActivityMoreBinding>(No
         
         val adapter = AdapterUtils.createMultiTypeRvAdapter<Note, NoteItem1Binding> { holder, binding, item ->
             val src = getFirstImageSrc(item.html)
-            if (src != null) Glide.with(holder.context)
+            Glide.with(holder.context)
                 .load(src)
                 .into(binding.iv)
             

@@ -6,6 +6,9 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.SystemClock
@@ -13,6 +16,7 @@ import android.speech.RecognitionService
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lansadex.lib_base.utils.DateTimeUtils
@@ -23,6 +27,7 @@ import com.lansadex.testing.withText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,6 +41,7 @@ import org.robolectric.shadows.ShadowSpeechRecognizer
 import org.robolectric.shadows.ShadowToast
 import org.jsoup.Jsoup
 import java.io.ByteArrayInputStream
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NoteTest {
@@ -54,19 +60,31 @@ class NoteTest {
         return Robolectric.buildActivity(NoteAddActivity::class.java).setup().get()
     }
 
+    /** Binds [row] again while it still shows another note's picture, as a recycled row is bound; returns its image. */
+    private fun RecyclerView.rebound(row: View) = row.findViewById<ImageView>(R.id.iv).run {
+        setImageDrawable(ColorDrawable(Color.RED))
+        adapter!!.bindViewHolder(getChildViewHolder(row), getChildAdapterPosition(row))
+        drawable
+    }
+
     private fun NoteAddActivity.save() = binding.titleBar.withText("保存").performClick()
 
     @Test
     fun notesTabListsNotesAndLongPressDeletes() {
         val now = System.currentTimeMillis()
-        add(Note(now - 3 * hour, now - 3 * hour, "旧的", "<p><img src=\"file:///a.png\">x</p>"))
+        val png = File.createTempFile("note", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        add(Note(now - 3 * hour, now - 3 * hour, "旧的", "<p><img src=\"${Uri.fromFile(png)}\">x</p>"))
         add(Note(now, now, "新的", "<p>y</p>"))
         val rv = host(NoteFragment()).binding.rv
         waitUntil("both notes listed") { rv.childCount == 2 }
         val first = rv.getChildAt(0)
         assertEquals("新的", first.findViewById<TextView>(R.id.tv_title).text)
         assertEquals("刚刚", first.findViewById<TextView>(R.id.tv_time).text)
+        assertNull("a note without an image shows none", rv.rebound(first))
         val old = rv.getChildAt(1)
+        waitUntil("its first image shown") { old.findViewById<ImageView>(R.id.iv).drawable != null }
         assertEquals(DateTimeUtils.toDateTime(now - 3 * hour, "HH:mm"), old.findViewById<TextView>(R.id.tv_time).text)
         assertEquals(DateTimeUtils.toDateTime(now - 3 * hour, "yyyy年M月d日"), old.findViewById<TextView>(R.id.tv_date).text)
 
@@ -175,6 +193,7 @@ class NoteTest {
         val note = add(Note(1000, 1000, "清单", "<p>a</p>"))
         val activity = Robolectric.buildActivity(NoteMoreActivity::class.java).setup().get()
         waitUntil("listed") { activity.binding.rv.childCount == 1 }
+        assertNull("a note without an image shows none", activity.binding.rv.rebound(activity.binding.rv.getChildAt(0)))
         activity.binding.rv.getChildAt(0).performClick()
         assertEquals(NoteAddActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals(note, NoteAddActivity.note)

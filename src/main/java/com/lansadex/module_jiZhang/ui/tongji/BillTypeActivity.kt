@@ -137,7 +137,7 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
 
             launchIO {
                 val monthlyData = repository.getMonthlyDataByYear(if (isIncome) BillMode.ShouRu.type else BillMode.ZhiChu.type, type!!, year)
-                adapter.setNewData(monthlyData)
+                withMain { adapter.setNewData(monthlyData) }
             }
         }
     }

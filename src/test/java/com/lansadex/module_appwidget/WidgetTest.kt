@@ -127,27 +127,44 @@ class WidgetTest {
         assertTrue(activity.binding.tvDate.text.startsWith("${in10.get(Calendar.YEAR)}年"))
     }
 
-    @Test
-    fun aPinnedWidgetStoresItsConfigAndIsDrawn() {
-        assertEquals(Widget2x2Provider::class.java, WidgetCreateHelper.getWidgetProvider(2, 2))
-        assertEquals(Widget4x2Provider::class.java, WidgetCreateHelper.getWidgetProvider(4, 2))
-        AppConfigInfo.CHANNEL = "VIVO"
+    /** Adds a white clock from its screen; the launcher places it and answers through the pin request's callback. */
+    private fun pinClock(onScreen: ClockConfigWidgetActivity.() -> Unit = {}): Int {
         val activity = open<ClockConfigWidgetActivity>(startedBy { ClockConfigWidgetActivity.start(app, clock()) })
-        assertEquals("保存配置", activity.binding.tvAdd.text)
+        activity.onScreen()
         activity.binding.rvColor.tap(0)
         activity.binding.tvAdd.performClick()
-        waitUntil("saved for the saved screen") { offMain { runBlocking { WidgetRepository.widgets.first() } }.size == 1 }
-
-        // The launcher places the widget and answers through the pin request's callback.
         val id = manager.createWidget(Widget2x2Provider::class.java, R.layout.widget_clock)
         val callback = PendingIntent.getBroadcast(
             app, 0, Intent(app, WidgetAddedReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
         )
         callback.send(app, 0, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
         waitUntil("stored keys") { MMKVUtils.get("widget_${id}_type", "") == "clock" }
+        return id
+    }
+
+    @Test
+    fun aPinnedWidgetStoresItsConfigAndIsDrawn() {
+        assertEquals(Widget2x2Provider::class.java, WidgetCreateHelper.getWidgetProvider(2, 2))
+        assertEquals(Widget4x2Provider::class.java, WidgetCreateHelper.getWidgetProvider(4, 2))
+        AppConfigInfo.CHANNEL = "VIVO"
+        val id = pinClock { assertEquals("保存配置", binding.tvAdd.text) }
+        waitUntil("saved for the saved screen") { offMain { runBlocking { WidgetRepository.widgets.first() } }.size == 1 }
         assertEquals("clock_2x2", MMKVUtils.get("widget_${id}_style", ""))
         assertEquals("#FFFFFF", Gson().fromJson(MMKVUtils.get("widget_${id}_config", ""), WidgetClockConfig::class.java).background)
         assertTrue(manager.getViewFor(id).text(R.id.tv_time).text.matches(Regex("\\d\\d:\\d\\d")))
+    }
+
+    @Test
+    fun tappingAPlacedWidgetOpensItsScreenAndKeepsTheUpdate() {
+        val id = pinClock()
+        manager.getViewFor(id).findViewById<View>(R.id.widget_background).performClick()
+        val screen = open<ClockConfigWidgetActivity>(shadowOf(app).nextStartedActivity)
+        assertEquals("更新配置", screen.binding.tvAdd.text)
+        screen.binding.rvTextColor.tap(1)
+        screen.binding.tvAdd.performClick()
+        assertEquals("更新成功", ShadowToast.getTextOfLatestToast())
+        Widget2x2Provider().onUpdate(app, AppWidgetManager.getInstance(app), intArrayOf(id))
+        assertEquals(0xFFFFFFFF.toInt(), manager.getViewFor(id).text(R.id.tv_time).currentTextColor)
     }
 
     @Test
@@ -181,5 +198,10 @@ class WidgetTest {
         assertNotNull(notification)
         assertEquals("假期", manager.getViewFor(id).text(R.id.tv_title).text)
         assertEquals("还有0天", manager.getViewFor(id).text(R.id.tv_days).text)
+        manager.getViewFor(id).findViewById<View>(R.id.widget_background).performClick()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(CountdownDaysConfigWidgetActivity::class.java.name, tap.component!!.className)
+        assertEquals(id, tap.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        assertEquals(4, Gson().fromJson(tap.getStringExtra("config"), WidgetData::class.java).width)
     }
 }

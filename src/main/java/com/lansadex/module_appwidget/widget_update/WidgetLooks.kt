@@ -1,8 +1,10 @@
 package com.lansadex.module_appwidget.widget_update
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.GradientDrawable
 import android.widget.RemoteViews
@@ -13,6 +15,7 @@ import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.data.WidgetClockConfig
 import com.lansadex.module_appwidget.data.WidgetCountdownDayConfig
+import com.lansadex.module_appwidget.data.WidgetData
 import com.lansadex.module_appwidget.data.WidgetLook
 import com.lansadex.module_appwidget.widget.Widget2x2Provider
 import com.lansadex.module_appwidget.widget.Widget4x2Provider
@@ -38,6 +41,19 @@ fun RemoteViews.applyLook(look: WidgetLook, vararg texts: Int) {
     else setImageViewResource(R.id.widget_background, R.drawable.widget_background_default)
     texts.forEach { setTextColor(it, colorOf(look.textColor, look.textAlpha)) }
     setInt(R.id.widget_text_background, "setBackgroundColor", colorOf(look.textBackgroundColor, look.textBackgroundAlpha))
+}
+
+/**
+ * A tap on the placed widget [appWidgetId] opens its configuration [screen] with its id and, as
+ * the screen's start puts it, the WidgetData of its [style] ("clock_2x2" is 2 × 2) and [look].
+ */
+fun RemoteViews.openOnTap(context: Context, screen: Class<*>, appWidgetId: Int, style: String, look: WidgetLook) {
+    val (width, height) = style.substringAfterLast("_").split("x").map { it.toInt() }
+    val intent = Intent(context, screen).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+        .putExtra("config", Gson().toJson(WidgetData(style, width, height, Gson().toJson(look))))
+    // One request code per widget, so each widget's intent keeps its own extras.
+    val tap = PendingIntent.getActivity(context, appWidgetId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+    setOnClickPendingIntent(R.id.widget_background, tap)
 }
 
 /** Redraws the placed widget [appWidgetId] from the keys stored for it, if it has any. */

@@ -10,6 +10,7 @@ import com.lansadex.lib_base.app.BaseActivity
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.constants.AppConfigInfo
 import com.lansadex.lib_base.recycler.goActivity
+import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.lib_base.utils.PicSelector
 import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.adapter.BackgroundAdapter
@@ -281,6 +282,7 @@ class ClockConfigWidgetActivity(
 
         binding.tvAdd.setOnClickListener {
             if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+                MMKVUtils.save("widget_${appWidgetId}_config", Gson().toJson(config))
                 ClockWidgetUpdate(this, appWidgetId, widgetData.style, config).updateWidget()
                 showToast("更新成功")
                 finish()

@@ -11,6 +11,7 @@ import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.lib_base.constants.AppConfigInfo
 import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.utils.DateTimeUtils
+import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.lib_base.utils.PicSelector
 import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.adapter.BackgroundAdapter
@@ -299,9 +300,10 @@ class CountdownDaysConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWi
 
         // 点击事件
         binding.tvAdd.setOnClickListener {
-            // A valid appWidgetId means an existing widget is being edited, so it is redrawn in
-            // place. Otherwise a new widget is requested.
+            // A valid appWidgetId means an existing widget is being edited, so its config is stored
+            // and it is redrawn in place. Otherwise a new widget is requested.
             if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+                MMKVUtils.save("widget_${appWidgetId}_config", Gson().toJson(config))
                 CountdownDaysWidgetUpdate(this, appWidgetId, widgetData.style, config).updateWidget()
                 showToast("更新成功")
                 finish()

@@ -6,7 +6,9 @@ import android.widget.RemoteViews
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.data.WidgetClockConfig
+import com.lansadex.module_appwidget.ui.clock.ClockConfigWidgetActivity
 import com.lansadex.module_appwidget.widget_update.applyLook
+import com.lansadex.module_appwidget.widget_update.openOnTap
 
 /** Draws the clock widget [appWidgetId] of [style] with [config]. */
 class ClockWidgetUpdate(
@@ -16,7 +18,9 @@ class ClockWidgetUpdate(
     private val config: WidgetClockConfig
 ) {
     fun updateWidget() {
-        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews(context, style, config))
+        val views = remoteViews(context, style, config)
+        views.openOnTap(context, ClockConfigWidgetActivity::class.java, appWidgetId, style, config)
+        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views)
     }
 
     companion object {

@@ -6,7 +6,9 @@ import android.widget.RemoteViews
 import com.lansadex.lib_base.utils.DateTimeUtils
 import com.lansadex.module_appwidget.R
 import com.lansadex.module_appwidget.data.WidgetCountdownDayConfig
+import com.lansadex.module_appwidget.ui.countdown_days.CountdownDaysConfigWidgetActivity
 import com.lansadex.module_appwidget.widget_update.applyLook
+import com.lansadex.module_appwidget.widget_update.openOnTap
 import java.util.Calendar
 import kotlin.math.abs
 
@@ -18,7 +20,9 @@ class CountdownDaysWidgetUpdate(
     private val config: WidgetCountdownDayConfig
 ) {
     fun updateWidget() {
-        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, remoteViews(context, style, config))
+        val views = remoteViews(context, style, config)
+        views.openOnTap(context, CountdownDaysConfigWidgetActivity::class.java, appWidgetId, style, config)
+        AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, views)
     }
 
     companion object {

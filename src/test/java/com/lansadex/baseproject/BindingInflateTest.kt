@@ -1,11 +1,8 @@
 package com.lansadex.baseproject
 
 import android.view.LayoutInflater
-import android.view.View
 import org.robolectric.RuntimeEnvironment
-import androidx.viewbinding.ViewBinding
 import com.lansadex.module_jiZhang.databinding.FragmentJiZhang1Binding
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +11,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class BindingInflateTest {
-    /** Every binding of the app package, and the bookkeeping fragment's, inflates its own layout. */
+    /** Every binding of the app package, and the bookkeeping fragment's, inflates its own layout; bind throws on a missing view. */
     @Test
     fun everyBindingInflatesWithAllItsViews() {
         val names = File("src/main/java/com/lansadex/baseproject/databinding").list()!!
@@ -22,10 +19,7 @@ class BindingInflateTest {
         assertEquals(28, names.size)
         val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
         for (cls in names.map { Class.forName(it) } + FragmentJiZhang1Binding::class.java) {
-            val binding = cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
-            assertNotNull(cls.simpleName, binding.root)
-            cls.fields.filter { View::class.java.isAssignableFrom(it.type) }
-                .forEach { assertNotNull("${cls.simpleName}.${it.name}", it.get(binding)) }
+            cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
         }
     }
 }

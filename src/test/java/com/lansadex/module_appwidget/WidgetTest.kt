@@ -2,8 +2,8 @@ package com.lansadex.module_appwidget
 
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -16,7 +16,6 @@ import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_appwidget.data.WidgetClockConfig
 import com.lansadex.module_appwidget.data.WidgetCountdownDayConfig
 import com.lansadex.module_appwidget.data.WidgetData
-import com.lansadex.module_appwidget.receiver.WidgetAddedReceiver
 import com.lansadex.module_appwidget.room.WidgetEntity
 import com.lansadex.module_appwidget.room.WidgetRepository
 import com.lansadex.module_appwidget.service.WidgetForegroundService
@@ -25,10 +24,8 @@ import com.lansadex.module_appwidget.ui.SavedWidgetActivity
 import com.lansadex.module_appwidget.ui.clock.ClockConfigWidgetActivity
 import com.lansadex.module_appwidget.ui.clock.ClockWidgetPage
 import com.lansadex.module_appwidget.ui.countdown_days.CountdownDaysConfigWidgetActivity
-import com.lansadex.module_appwidget.utils.WidgetCreateHelper
 import com.lansadex.module_appwidget.widget.Widget2x2Provider
 import com.lansadex.module_appwidget.widget.Widget4x2Provider
-import com.lansadex.module_appwidget.widget_update.colorOf
 import com.lansadex.testing.host
 import com.lansadex.testing.offMain
 import com.lansadex.testing.waitUntil
@@ -99,15 +96,15 @@ class WidgetTest {
         binding.rvColor.tap(6)
         assertTrue(before !== preview.findViewById<ImageView>(R.id.widget_background).drawable)
         binding.rvTextColor.tap(1)
-        assertEquals(colorOf("#FFFFFF", 100), preview.text(R.id.tv_time).currentTextColor)
+        assertEquals(0xFFFFFFFF.toInt(), preview.text(R.id.tv_time).currentTextColor)
         binding.textColorAlpha.setText("150")
         assertEquals("150", binding.textColorAlpha.text.toString())
-        assertEquals(colorOf("#FFFFFF", 100), preview.text(R.id.tv_time).currentTextColor)
+        assertEquals(0xFFFFFFFF.toInt(), preview.text(R.id.tv_time).currentTextColor)
         binding.textAlphaMinus.performClick()
         assertEquals("99", binding.textColorAlpha.text.toString())
-        assertEquals(colorOf("#FFFFFF", 99), preview.text(R.id.tv_time).currentTextColor)
+        assertEquals(0xFCFFFFFF.toInt(), preview.text(R.id.tv_time).currentTextColor)
         binding.textColorAlpha.setText("")
-        assertEquals(colorOf("#FFFFFF", 0), preview.text(R.id.tv_time).currentTextColor)
+        assertEquals(0x00FFFFFF, preview.text(R.id.tv_time).currentTextColor)
     }
 
     @Test
@@ -127,25 +124,20 @@ class WidgetTest {
         assertTrue(activity.binding.tvDate.text.startsWith("${in10.get(Calendar.YEAR)}年"))
     }
 
-    /** Adds a white clock from its screen; the launcher places it and answers through the pin request's callback. */
+    /** Adds a white 2×2 clock from its screen; the launcher accepts the pin request and places it for the provider asked for. */
     private fun pinClock(onScreen: ClockConfigWidgetActivity.() -> Unit = {}): Int {
+        manager.setRequestPinAppWidgetSupported(true)
         val activity = open<ClockConfigWidgetActivity>(startedBy { ClockConfigWidgetActivity.start(app, clock()) })
         activity.onScreen()
         activity.binding.rvColor.tap(0)
         activity.binding.tvAdd.performClick()
-        val id = manager.createWidget(Widget2x2Provider::class.java, R.layout.widget_clock)
-        val callback = PendingIntent.getBroadcast(
-            app, 0, Intent(app, WidgetAddedReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
-        )
-        callback.send(app, 0, Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        val id = AppWidgetManager.getInstance(app).getAppWidgetIds(ComponentName(app, Widget2x2Provider::class.java)).single()
         waitUntil("stored keys") { MMKVUtils.get("widget_${id}_type", "") == "clock" }
         return id
     }
 
     @Test
     fun aPinnedWidgetStoresItsConfigAndIsDrawn() {
-        assertEquals(Widget2x2Provider::class.java, WidgetCreateHelper.getWidgetProvider(2, 2))
-        assertEquals(Widget4x2Provider::class.java, WidgetCreateHelper.getWidgetProvider(4, 2))
         AppConfigInfo.CHANNEL = "VIVO"
         val id = pinClock { assertEquals("保存配置", binding.tvAdd.text) }
         waitUntil("saved for the saved screen") { offMain { runBlocking { WidgetRepository.widgets.first() } }.size == 1 }

@@ -63,7 +63,7 @@ object DialogCommonUtils {
         desc.setTextColor("#666666".toColorInt())
         leftEvent.text = lText
         rightEvent.text = rText
-        rightEvent.textSize = 15f
+        leftEvent.textSize = 15f
         rightEvent.textSize = 15f
     }
 

@@ -29,7 +29,7 @@ class NoteAddActivity : BaseActivity<BaseViewModel, NoteActivityAddNoteBinding>(
 
         /**
          * Hands the note to edit from start() to the new activity; null means a new note is being
-         * written. onDestroy resets it.
+         * written. onDestroy resets it, unless the screen is recreated (a rotation).
          */
         var note: Note? = null
 
@@ -172,8 +172,8 @@ class NoteAddActivity : BaseActivity<BaseViewModel, NoteActivityAddNoteBinding>(
     override fun onDestroy() {
         super.onDestroy()
         // Cleared so a later launch without start() opens an empty editor instead of the last
-        // edited note.
-        note = null
+        // edited note; kept for the instance that replaces this one on a rotation.
+        if (!isChangingConfigurations) note = null
         // Cancels any recognition in progress before the recognizer is released.
         speechRecognizer.cancel()
         speechRecognizer.destroy()

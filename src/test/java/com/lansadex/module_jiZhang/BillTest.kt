@@ -23,6 +23,7 @@ import com.lansadex.testing.withText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -178,6 +179,20 @@ class BillTest {
         assertEquals("2024年3月", march.findViewById<TextView>(R.id.item_date).text)
         assertEquals("支出￥20", march.findViewById<TextView>(R.id.item_amount).text)
         assertEquals(View.GONE, year.binding.layoutMonth.visibility)
+    }
+
+    @Test
+    fun twoFirstCallsAtOnceOpenOneDatabase() {
+        db.close()
+        BillDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val opened = arrayOfNulls<BillDatabase>(2)
+        val callers = (0..1).map { i -> Thread { opened[i] = BillDatabase.getInstance() } }
+        synchronized(BillDatabase) {
+            callers.forEach { it.start() }
+            waitUntil("both callers at the lock") { callers.all { it.state == Thread.State.BLOCKED } }
+        }
+        callers.forEach { it.join() }
+        assertSame(opened[0], opened[1])
     }
 
     @Test

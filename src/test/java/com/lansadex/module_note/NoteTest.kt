@@ -144,6 +144,17 @@ class NoteTest {
     }
 
     @Test
+    fun anEditedNoteRecreatedOnRotationIsStillUpdated() {
+        val note = add(Note(1000, 1000, "旧标题", "<p>旧内容</p>"))
+        NoteAddActivity.start(RuntimeEnvironment.getApplication(), note)
+        val activity = Robolectric.buildActivity(NoteAddActivity::class.java).setup().recreate().get()
+        activity.binding.etTitle.setText("新标题")
+        activity.save()
+        waitUntil("saved") { activity.isFinishing }
+        assertEquals(listOf("新标题" to 1000L), notes().map { it.title to it.createTime })
+    }
+
+    @Test
     fun insertedImageIsSavedAsImgSrc() {
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)

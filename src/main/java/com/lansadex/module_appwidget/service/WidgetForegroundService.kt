@@ -38,9 +38,11 @@ class WidgetForegroundService : Service() {
         }
     }
 
+    private val batteryReceiver = BatteryReceiver()
+
     override fun onCreate() {
         super.onCreate()
-        BatteryReceiver().also {
+        batteryReceiver.also {
             registerReceiver(it, IntentFilter().apply {
                 addAction(Intent.ACTION_BATTERY_CHANGED)
             })
@@ -49,11 +51,7 @@ class WidgetForegroundService : Service() {
 
     override fun onDestroy() {
         super.onDestroy()
-        BatteryReceiver().also {
-            registerReceiver(it, IntentFilter().apply {
-                addAction(Intent.ACTION_BATTERY_CHANGED)
-            })
-        }
+        unregisterReceiver(batteryReceiver)
     }
 
     override fun onBind(intent: Intent): IBinder? = null

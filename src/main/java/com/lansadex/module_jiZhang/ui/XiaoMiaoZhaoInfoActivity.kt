@@ -82,7 +82,7 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
     launchIO {
         runCatching {
             val inputStream = assets.open(assetsFileName)
-            decryptImageFromBytes(key, inputStream.readBytes(), callback)
+            decryptImageFromBytes(key, inputStream.use { it.readBytes() }, callback)
         }.onFailure { e ->
             println("Error loading file from assets: ${e.message}")
             showToast("从assets加载文件失败")
@@ -94,7 +94,7 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
     launchIO {
         runCatching {
             val inputStream = resources.openRawResource(resId)
-            decryptImageFromBytes(key, inputStream.readBytes(), callback)
+            decryptImageFromBytes(key, inputStream.use { it.readBytes() }, callback)
         }.onFailure { e ->
             println("Error loading file from raw: ${e.message}")
             showToast("从raw加载文件失败")

@@ -31,6 +31,7 @@ abstract class BillDatabase : RoomDatabase() {
         /**
          * Holds the single database built by getInstance; it is null until the first call.
          */
+        @Volatile
         private var instance: BillDatabase? = null
 
         fun getInstance(): BillDatabase {
@@ -38,9 +39,10 @@ abstract class BillDatabase : RoomDatabase() {
             if (database == null) {
                 synchronized(this) {
                     // Throws if BaseApplication has no application set, so this must not run
-                    // before the application starts.
+                    // before the application starts. Another caller may have built it while this
+                    // one waited for the lock.
                     val application = BaseApplication.getApplication()!!
-                    database = Room.databaseBuilder(
+                    database = instance ?: Room.databaseBuilder(
                         application,
                         BillDatabase::class.java, "custom1.db"
                     )

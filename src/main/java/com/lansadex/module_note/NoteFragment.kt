@@ -32,7 +32,7 @@ class NoteFragment : BaseFragment<BaseViewModel, NoteFragmentNoteBinding>(NoteFr
         val adapter = object : BindingMultiTypeRvAdapter<Note, NoteItemBinding>() {
             override fun onBind(holder: BaseBindingHolder<NoteItemBinding>, item: Any) {
                 val note = item as Note
-                (holder.binding as NoteItemBinding).run {
+                holder.binding.run {
                     // A note whose HTML is null or has no img with a src loads null, which clears the row's image.
                     Glide.with(holder.context).load(getFirstImageSrc(note.html)).into(iv)
                     tvTitle.text = note.title

@@ -24,7 +24,6 @@ import com.github.gzuliyujiang.wheelpicker.annotation.DateMode
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import java.lang.reflect.Method
 import java.util.Locale
 
 class BillCalendarActivity : BaseActivity<BillViewModel, ActivityBillCalendarBinding>(
@@ -155,20 +154,12 @@ class BillCalendarActivity : BaseActivity<BillViewModel, ActivityBillCalendarBin
     private fun initAdapter() {
         adapter =
             object : BindingRvAdapter<BillEntity, ItemJiZhangBillBinding>() {
-                // Inflates the item binding through its static inflate method
                 override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                    val method: Method = ItemJiZhangBillBinding::class.java.getMethod(
-                        "inflate",
-                        LayoutInflater::class.java,
-                        ViewGroup::class.java,
-                        Boolean::class.javaPrimitiveType
-                    )
-                    return method.invoke(
-                        null,
+                    return ItemJiZhangBillBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
-                    ) as ItemJiZhangBillBinding
+                    )
                 }
 
                 override fun onBind(

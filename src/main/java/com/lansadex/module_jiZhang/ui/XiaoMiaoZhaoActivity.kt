@@ -10,7 +10,6 @@ import com.lansadex.lib_base.utils.MMKVUtils
 import com.lansadex.module_jiZhang.R
 import com.lansadex.module_jiZhang.databinding.FragmentXiaomiaozhaoBinding
 import com.lansadex.module_jiZhang.databinding.ItemXiaomiaozhaoBinding
-import java.lang.reflect.Method
 
 class XiaoMiaoZhaoActivity :
     BaseActivity<BaseViewModel, FragmentXiaomiaozhaoBinding>(FragmentXiaomiaozhaoBinding::inflate) {
@@ -37,7 +36,7 @@ class XiaoMiaoZhaoActivity :
         )
         val adapter = object : BindingRvAdapter<String, ItemXiaomiaozhaoBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemXiaomiaozhaoBinding>, item: String) {
-                val itemBinding = holder.binding as ItemXiaomiaozhaoBinding
+                val itemBinding = holder.binding
                 // Images cycle by adapter position, so with seven images position 9 shows
                 // images[2].
                 itemBinding.iv.setImageResource(images[holder.bindingAdapterPosition % images.size])
@@ -49,10 +48,8 @@ class XiaoMiaoZhaoActivity :
             }
 
             override fun getItemBinding(parent: ViewGroup): ItemXiaomiaozhaoBinding {
-                val method: Method = ItemXiaomiaozhaoBinding::class.java
-                    .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
                 // Passes false so the RecyclerView attaches the item view itself.
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemXiaomiaozhaoBinding
+                return ItemXiaomiaozhaoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         adapter.setOnClickListener {

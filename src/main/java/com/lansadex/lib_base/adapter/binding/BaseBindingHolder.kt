@@ -7,8 +7,4 @@ import androidx.viewbinding.ViewBinding
 class BaseBindingHolder<VB : ViewBinding>(val binding: VB) : RecyclerView.ViewHolder(binding.root) {
 
     val context: Context get() = itemView.context
-
-    @Suppress("UNCHECKED_CAST")
-    @JvmName("getBindingAs")
-    fun <B : ViewBinding> getBinding(): B = binding as B
 }

@@ -180,7 +180,7 @@ class ClockConfigWidgetActivity(
             // Only one of the two background lists may hold a selection. addWidget reads both, and
             // takes the color one first when it is set.
             backgroundImageDecoration.clearSelections()
-            updateBackground(it as List<String>)
+            updateBackground(it)
             previewWidget.updateBackground()
         }
 
@@ -286,7 +286,7 @@ class ClockConfigWidgetActivity(
                 ClockWidgetUpdate(this, appWidgetId, widgetData.style, config).updateWidget()
                 showToast("更新成功")
                 finish()
-            } else addWidget(backgroundDecoration.getSelectedItem()?.second as List<String>?, backgroundImageDecoration.getSelectedItem()?.second)
+            } else addWidget(backgroundDecoration.getSelectedItem()?.second, backgroundImageDecoration.getSelectedItem()?.second)
         }
     }
 

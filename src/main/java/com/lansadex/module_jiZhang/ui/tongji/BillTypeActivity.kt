@@ -60,7 +60,7 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
             binding.rv.hide()
             binding.itemDate.text = "${year}年${month}月"
             val adapter = AdapterUtils.createBindingAdapter<BillEntity, ItemJiZhangBillBinding> { holder, item ->
-                val itemBinding = holder.getBinding<ItemJiZhangBillBinding>()
+                val itemBinding = holder.binding
                 itemBinding.tvTitle.text = item.type
                 // Expense amounts get a leading "-" and the ZhiChu icon; income shows no sign and
                 // uses the ShouRu icon.
@@ -104,7 +104,7 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
             val adapter = AdapterUtils.createBindingAdapter<Pair<Int, List<BillEntity>>, ItemBillTypeMonthBinding> { holder, item ->
                 val (monthItem, list) = item
 
-                val holderBinding = holder.getBinding<ItemBillTypeMonthBinding>()
+                val holderBinding = holder.binding
 
                 holderBinding.itemDate.text = "${year}年${monthItem}月"
 
@@ -113,7 +113,7 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
 
                 // 创建适配器并设置数据
                 val adapter = AdapterUtils.createBindingAdapter<BillEntity, ItemJiZhangBillBinding> { itemHolder, bill ->
-                    val itemBinding = itemHolder.getBinding<ItemJiZhangBillBinding>()
+                    val itemBinding = itemHolder.binding
                     itemBinding.tvTitle.text = bill.type
                     when (BillMode.fromType(bill.billType)) {
                         BillMode.ZhiChu -> {

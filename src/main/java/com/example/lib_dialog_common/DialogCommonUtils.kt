@@ -308,7 +308,6 @@ object DialogCommonUtils {
                 return this?.run { func() } ?: 0
             }
             // 传入值不为空则使用传入值，为空则沿用当前的margin
-            val mContext = this
             val map = mutableMapOf<String, Int?>(
                 "left" to lMargin,
                 "top" to tMargin,
@@ -317,10 +316,10 @@ object DialogCommonUtils {
             )
             map.forEach {
                 val value = it.value ?: when (it.key) {
-                    "left" -> (mContext.layoutParams as? MarginLayoutParams).getPara { leftMargin }
-                    "top" -> (mContext.layoutParams as? MarginLayoutParams).getPara { topMargin }
-                    "right" -> (mContext.layoutParams as? MarginLayoutParams).getPara { rightMargin }
-                    "bottom" -> (mContext.layoutParams as? MarginLayoutParams).getPara { bottomMargin }
+                    "left" -> (layoutParams as? MarginLayoutParams).getPara { leftMargin }
+                    "top" -> (layoutParams as? MarginLayoutParams).getPara { topMargin }
+                    "right" -> (layoutParams as? MarginLayoutParams).getPara { rightMargin }
+                    "bottom" -> (layoutParams as? MarginLayoutParams).getPara { bottomMargin }
                     else -> 0
                 }
                 // Replacing the value of an existing key does not change the map's structure, so

@@ -21,18 +21,18 @@ class SavedPreviewAdapter(
      * prefix is rebuilt.
      */
     override fun onBind(binding: ItemWidgetSavedPreviewBinding, item: WidgetEntity, position: Int) {
-        val set0 = ConstraintSet()
+        val constraintSet = ConstraintSet()
         // Cloning first keeps the layout's other constraints; only the container's width and ratio
         // are replaced.
-        set0.clone(binding.root)
+        constraintSet.clone(binding.root)
         // For example, 4×2 gives 2.0, and 0.6 × 2.0 = 1.2, which is clamped to 1.0. 2×2 gives 0.6.
         // 1×2 gives 0.3. A height of 0 gives infinity, which is clamped to 1.0.
         val aspectRatio =
             item.width.toFloat() / item.height.toFloat()
         val targetWidthFactor = (0.6f * aspectRatio).coerceIn(0.3f, 1.0f)
-        set0.constrainPercentWidth(binding.mainLayoutContainer1.id, targetWidthFactor)
-        set0.setDimensionRatio(binding.mainLayoutContainer1.id, "${item.width}:${item.height}")
-        binding.root.setConstraintSet(set0)
+        constraintSet.constrainPercentWidth(binding.mainLayoutContainer1.id, targetWidthFactor)
+        constraintSet.setDimensionRatio(binding.mainLayoutContainer1.id, "${item.width}:${item.height}")
+        binding.root.setConstraintSet(constraintSet)
 
 
         when {

@@ -38,10 +38,10 @@ class AppWidgetFragment : BaseFragment<BaseViewModel, FragmentAppwidgetBinding>(
             }
             TabLayoutMediator(binding.tabLayout, viewPager2) { tab, position ->
                 // 为每个 Tab 创建布局
-                ItemXiaozujian1TabBinding.inflate(layoutInflater).let { xiaozujian1 ->
-                    xiaozujian1.text.text = tabs[position]
+                ItemXiaozujian1TabBinding.inflate(layoutInflater).let { tabBinding ->
+                    tabBinding.text.text = tabs[position]
                     // The tab shows the inflated TextView itself, not the binding root.
-                    tab.customView = xiaozujian1.text
+                    tab.customView = tabBinding.text
                 }
             }.attach()
         }

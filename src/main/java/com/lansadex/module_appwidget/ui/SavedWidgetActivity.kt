@@ -44,11 +44,11 @@ class SavedWidgetActivity : BaseActivity<BaseViewModel, ActivityWidgetConfigSave
                 ClockWidgetUpdate(this, mAppWidgetId, style, config).updateWidget()
                 backToHome()
             },
-            delete = { modal ->
+            delete = { entity ->
                 this.launchIO {
                     // The deletion runs on IO. The list is not edited here and changes only when
                     // widgets emits.
-                    WidgetRepository.deleteWidget(modal)
+                    WidgetRepository.deleteWidget(entity)
                 }
             }
         ).also {

@@ -58,24 +58,24 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
 
         // An assets path takes precedence; otherwise resId is used, which is -1 when absent.
         if (assetsFilePath != null) {
-            decryptImageFromAssets(assetsFilePath) { binmap ->
-                loadImage(metrics,binmap)
+            decryptImageFromAssets(assetsFilePath) { bitmap ->
+                loadImage(metrics,bitmap)
             }
         } else {
-            decryptImageFromRaw(resId){binmap ->
-                loadImage(metrics,binmap)
+            decryptImageFromRaw(resId){bitmap ->
+                loadImage(metrics,bitmap)
             }
         }
     }
 
-    private fun loadImage(metrics: DisplayMetrics,binmap: Bitmap){
+    private fun loadImage(metrics: DisplayMetrics,bitmap: Bitmap){
         val lp = binding.iv.layoutParams as LinearLayout.LayoutParams
         // Height keeps the bitmap's aspect ratio at full screen width, e.g. width 1080 and a
         // 720x2400 bitmap give 1080*2400/720 = 3600. Multiplying before dividing keeps integer
         // precision.
-        lp.height = metrics.widthPixels * binmap.height / binmap.width
+        lp.height = metrics.widthPixels * bitmap.height / bitmap.width
         binding.iv.layoutParams = lp
-        binding.iv.setImageBitmap(binmap)
+        binding.iv.setImageBitmap(bitmap)
     }
 
     private fun decryptImageFromAssets(assetsFileName: String, key: String = decryptKey, callback: (Bitmap) -> Unit) {

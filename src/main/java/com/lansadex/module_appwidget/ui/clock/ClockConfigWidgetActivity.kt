@@ -27,8 +27,7 @@ import com.lansadex.module_appwidget.widget_update.clock.ClockWidgetUpdate
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-class ClockConfigWidgetActivity(
-) : BaseActivity<BaseViewModel, ActivityWidgetConfigClockBinding>(ActivityWidgetConfigClockBinding::inflate) {
+class ClockConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWidgetConfigClockBinding>(ActivityWidgetConfigClockBinding::inflate) {
 
     companion object {
         fun start(context: Context, widgetData: WidgetData) {
@@ -89,28 +88,28 @@ class ClockConfigWidgetActivity(
         )
         binding.mainLayoutContainer2.setConstraintSet(constraintSet)
 
-        val backgroundDecoration = BackgroundAdapter()
-        val backgroundImageDecoration = ImageBackgroundAdapter()
-        val textColorDecoration = TextColorAdapter()
-        val textBackgroundColorDecoration = TextColorAdapter()
+        val backgroundAdapter = BackgroundAdapter()
+        val imageBackgroundAdapter = ImageBackgroundAdapter()
+        val textColorAdapter = TextColorAdapter()
+        val textBackgroundColorAdapter = TextColorAdapter()
 
-        binding.rvColor.adapter = backgroundDecoration
-        binding.rvImage.adapter = backgroundImageDecoration
-        binding.rvTextColor.adapter = textColorDecoration
-        binding.rvTextBackgroundColor.adapter = textBackgroundColorDecoration
+        binding.rvColor.adapter = backgroundAdapter
+        binding.rvImage.adapter = imageBackgroundAdapter
+        binding.rvTextColor.adapter = textColorAdapter
+        binding.rvTextBackgroundColor.adapter = textBackgroundColorAdapter
 
-        backgroundImageDecoration.setHeadView(R.layout.item_widget1_background_header)
-        backgroundImageDecoration.setHeaderSpanSize(1)
+        imageBackgroundAdapter.setHeadView(R.layout.item_widget1_background_header)
+        imageBackgroundAdapter.setHeaderSpanSize(1)
 
-        backgroundImageDecoration.setHeaderClickListener {
+        imageBackgroundAdapter.setHeaderClickListener {
             PicSelector.Build(this)
                 .isSingleMode(true)
                 .setResultListener {
                     ImageBackgroundUtil.add(it.realPath)
                     // The image list is rebuilt with "default" first, so index 0 always means the
                     // default background, which the selection at load relies on.
-                    backgroundImageDecoration.setNewData(arrayOf("default"))
-                    backgroundImageDecoration.addData(ImageBackgroundUtil.get())
+                    imageBackgroundAdapter.setNewData(arrayOf("default"))
+                    imageBackgroundAdapter.addData(ImageBackgroundUtil.get())
                 }
                 .build()
         }
@@ -134,12 +133,12 @@ class ClockConfigWidgetActivity(
 
 
 
-        backgroundDecoration.setNewData(backgroundColorList)
-        backgroundImageDecoration.setNewData(arrayOf("default"))
-        backgroundImageDecoration.addData(ImageBackgroundUtil.get())
+        backgroundAdapter.setNewData(backgroundColorList)
+        imageBackgroundAdapter.setNewData(arrayOf("default"))
+        imageBackgroundAdapter.addData(ImageBackgroundUtil.get())
 
-        textColorDecoration.setNewData(textColorList)
-        textBackgroundColorDecoration.setNewData(textColorList)
+        textColorAdapter.setNewData(textColorList)
+        textBackgroundColorAdapter.setNewData(textColorList)
 
         val previewWidget = ClockWidgetPreview(this, widgetData.style, config)
         previewWidget.updateBackground()
@@ -149,43 +148,43 @@ class ClockConfigWidgetActivity(
         launch { previewWidget.initViewLaunch() }
         binding.mainLayoutContainer.addView(previewWidget.view)
 
-        if (config.background == "default") backgroundImageDecoration.setSelectItem(0)
+        if (config.background == "default") imageBackgroundAdapter.setSelectItem(0)
         else {
             // config.background holds "default", one or more comma-joined hex colors, or an image
             // value. A leading '#' marks the color case. The split list is compared with
             // backgroundColorList entries, and indexOf gives -1 when no entry matches.
-            if (config.background.split(",")[0][0] == '#') backgroundDecoration.setSelectItem(
+            if (config.background.split(",")[0][0] == '#') backgroundAdapter.setSelectItem(
                 backgroundColorList.indexOf(
                     config.background.split(",")
                 )
             )
-            else backgroundImageDecoration.setSelectItemData(config.background)
+            else imageBackgroundAdapter.setSelectItemData(config.background)
         }
 
-        textColorDecoration.setSelectItem(textColorList.indexOf(config.textColor))
-        textBackgroundColorDecoration.setSelectItem(textColorList.indexOf(config.textBackgroundColor))
+        textColorAdapter.setSelectItem(textColorList.indexOf(config.textColor))
+        textBackgroundColorAdapter.setSelectItem(textColorList.indexOf(config.textBackgroundColor))
 
-        textColorDecoration.setOnClickListener {
+        textColorAdapter.setOnClickListener {
             updateTextColor(it)
             previewWidget.updateTextColor()
         }
 
-        textBackgroundColorDecoration.setOnClickListener {
+        textBackgroundColorAdapter.setOnClickListener {
             updateTextBackground(it)
             previewWidget.updateTextBackground()
 
         }
 
-        backgroundDecoration.setOnClickListener {
+        backgroundAdapter.setOnClickListener {
             // Only one of the two background lists may hold a selection. addWidget reads both, and
             // takes the color one first when it is set.
-            backgroundImageDecoration.clearSelections()
+            imageBackgroundAdapter.clearSelections()
             updateBackground(it)
             previewWidget.updateBackground()
         }
 
-        backgroundImageDecoration.setOnClickListener {
-            backgroundDecoration.clearSelections()
+        imageBackgroundAdapter.setOnClickListener {
+            backgroundAdapter.clearSelections()
             updateBackground(it)
             previewWidget.updateBackground()
         }
@@ -286,7 +285,7 @@ class ClockConfigWidgetActivity(
                 ClockWidgetUpdate(this, appWidgetId, widgetData.style, config).updateWidget()
                 showToast("更新成功")
                 finish()
-            } else addWidget(backgroundDecoration.getSelectedItem()?.second, backgroundImageDecoration.getSelectedItem()?.second)
+            } else addWidget(backgroundAdapter.getSelectedItem()?.second, imageBackgroundAdapter.getSelectedItem()?.second)
         }
     }
 

@@ -218,11 +218,11 @@ class CountdownDaysConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWi
         }
 
         binding.textColorAlpha.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {}
-            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                s?.toString()?.let { a ->
-                    val value = a.ifBlank { "0" }.toInt().let {
+                s?.toString()?.let { text ->
+                    val value = text.ifBlank { "0" }.toInt().let {
                         when (it) {
                             in 0..100 -> it
                             else -> if (it < 0) 0 else 100
@@ -234,11 +234,11 @@ class CountdownDaysConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWi
             }
         })
         binding.textBackgroundColorAlpha.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {}
-            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                s?.toString()?.let { a ->
-                    val value = a.ifBlank { "0" }.toInt().let {
+                s?.toString()?.let { text ->
+                    val value = text.ifBlank { "0" }.toInt().let {
                         when (it) {
                             in 0..100 -> it
                             else -> if (it < 0) 0 else 100
@@ -257,8 +257,8 @@ class CountdownDaysConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWi
         binding.textBackgroundColorAlpha.setText(config.textBackgroundAlpha.toString())
 
         binding.etTitle.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(s: CharSequence, p1: Int, p2: Int, p3: Int) {}
-            override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 config.title = s.toString()
                 widgetPreview.updateTitle()
@@ -291,7 +291,7 @@ class CountdownDaysConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWi
 
         // The button label follows the mode: editing an existing widget, saving on this channel,
         // or the layout's default text for adding.
-        val appWidgetId = intent.getIntExtra("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID)
+        val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
         if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
             binding.tvAdd.text = "更新配置"
         } else if (AppConfigInfo.CHANNEL == "VIVO") {

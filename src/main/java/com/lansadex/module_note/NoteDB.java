@@ -12,9 +12,5 @@ public abstract class NoteDB extends RoomDatabase {
   public static final NoteDB instance = Room.databaseBuilder(
       BaseApplication.Companion.getApplication(), NoteDB.class, "note.db").build();
 
-  public static NoteDB getInstance() {
-    return instance;
-  }
-
   public abstract NoteDao getDao();
 }

@@ -25,7 +25,7 @@ import org.jsoup.Jsoup
  */
 class NoteFragment : BaseFragment<BaseViewModel, NoteFragmentNoteBinding>(NoteFragmentNoteBinding::inflate) {
 
-    private val dao: NoteDao by lazy { NoteDB.instance.getDao() }
+    private val dao: NoteDao by lazy { NoteDB.instance.dao }
 
     override fun initView() {
         setTopView(binding.ivTitle)
@@ -52,7 +52,7 @@ class NoteFragment : BaseFragment<BaseViewModel, NoteFragmentNoteBinding>(NoteFr
                             .setMessageText("确定删除吗?\n删除后将无法恢复")
                             .setOkButtonClickListener {
                                 // The row is not removed here; the DAO flow collected below emits
-                                // the shorter list and the adapter diffs it.
+                                // the shorter list and the adapter takes it.
                                 lifecycleScope.launch {
                                     dao.delete(note)
                                 }
@@ -79,9 +79,9 @@ class NoteFragment : BaseFragment<BaseViewModel, NoteFragmentNoteBinding>(NoteFr
         adapter.setEmptyView(R.layout.note_item_empty)
         binding.rv.adapter = adapter
         lifecycleScope.launch {
-            // collectLatest cancels an unfinished diff when a newer list arrives.
+            // Each list the DAO emits replaces the rows.
             dao.flow().collectLatest {
-                adapter.diffData(it)
+                adapter.setNewData(it)
             }
         }
         binding.tvAdd.setOnClickListener {

@@ -19,7 +19,7 @@ import org.jsoup.Jsoup
 
 class NoteMoreActivity : BaseActivity<BaseViewModel, NoteActivityMoreBinding>(NoteActivityMoreBinding::inflate) {
     
-    private val dao: NoteDao by lazy { NoteDB.getInstance().dao }
+    private val dao: NoteDao by lazy { NoteDB.instance.dao }
     
     override fun initView() {
         
@@ -67,9 +67,9 @@ class NoteMoreActivity : BaseActivity<BaseViewModel, NoteActivityMoreBinding>(No
         // 绑定 Flow
         lifecycleScope.launch {
             // The adapter is filled only from this flow; deleting a note never edits the adapter
-            // directly. collectLatest drops an unfinished diff when a newer list arrives.
+            // directly.
             dao.flow().collectLatest { list ->
-                adapter.diffData(list)
+                adapter.setNewData(list)
             }
         }
         

@@ -17,10 +17,6 @@ fun Context.goActivity(cls: Class<*>, extras: Intent.() -> Unit = {}) {
 fun Fragment.goActivity(cls: Class<*>, extras: Intent.() -> Unit = {}) =
     requireContext().goActivity(cls, extras)
 
-@JvmName("goActivityFrom")
-fun goActivity(context: Context, cls: Class<*>, extras: Intent.() -> Unit = {}) =
-    context.goActivity(cls, extras)
-
 fun View.hide() {
     visibility = View.GONE
 }

@@ -57,8 +57,8 @@ class SavedWidgetActivity : BaseActivity<BaseViewModel, ActivityWidgetConfigSave
         binding.rv.adapter = savedPreviewAdapter
         launch {
             WidgetRepository.widgets.collect {
-                // Each emission replaces the whole adapter data with a mutable copy.
-                savedPreviewAdapter.setData(it.toMutableList())
+                // Each emission replaces the whole adapter data.
+                savedPreviewAdapter.setNewData(it)
                 binding.rv.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
             }
         }

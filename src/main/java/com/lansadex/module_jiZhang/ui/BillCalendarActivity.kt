@@ -32,7 +32,7 @@ class BillCalendarActivity : BaseActivity<BillViewModel, ActivityBillCalendarBin
 ) {
     companion object {
         fun start(context: Context, name: String) {
-            goActivity(context, BillCalendarActivity::class.java) {
+            context.goActivity(BillCalendarActivity::class.java) {
                 putExtra("name", name)
             }
         }

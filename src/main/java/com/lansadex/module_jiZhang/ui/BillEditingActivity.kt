@@ -23,19 +23,19 @@ class BillEditingActivity : BaseActivity<BillViewModel, ActivityBillEditingBindi
     companion object {
         /** A new bill of book [name], dated now. */
         fun start(context: Context, name: String) {
-            goActivity(context, BillEditingActivity::class.java) { putExtra("name", name) }
+            context.goActivity(BillEditingActivity::class.java) { putExtra("name", name) }
         }
 
         /** A new bill of book [name] on the given day (month from 1). */
         fun start(context: Context, name: String, year: Int, month: Int, day: Int) {
-            goActivity(context, BillEditingActivity::class.java) {
+            context.goActivity(BillEditingActivity::class.java) {
                 putExtra("name", name)
                 putExtra("date", DateTimeUtils.toTimestamp("$year-$month-$day", "yyyy-M-d"))
             }
         }
 
         fun start(context: Context, entity: BillEntity) {
-            goActivity(context, BillEditingActivity::class.java) { putExtra("bill", Gson().toJson(entity)) }
+            context.goActivity(BillEditingActivity::class.java) { putExtra("bill", Gson().toJson(entity)) }
         }
     }
 

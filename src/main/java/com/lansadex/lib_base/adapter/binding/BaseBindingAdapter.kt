@@ -43,8 +43,6 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Ba
         notifyDataSetChanged()
     }
 
-    fun setData(list: MutableList<T>) = setNewData(list)
-
     private fun showsEmpty() = data.isEmpty() && emptyLayout != 0
 
     override fun getItemCount() = if (showsEmpty()) 1 else data.size

@@ -8,7 +8,4 @@ abstract class BindingMultiTypeRvAdapter<T, VB : ViewBinding> : BaseBindingAdapt
     override fun bindItem(holder: BaseBindingHolder<VB>, item: T) = onBind(holder, item as Any)
 
     abstract fun onBind(holder: BaseBindingHolder<VB>, item: Any)
-
-    /** Replaces the items with [list], as each new list from a data flow arrives. */
-    fun diffData(list: List<T>) = setNewData(list)
 }

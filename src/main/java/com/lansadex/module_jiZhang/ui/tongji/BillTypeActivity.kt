@@ -25,7 +25,7 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
 
     companion object {
         fun start(context: Context, year: Int, month: Int, type: String, isIncome: Boolean) {
-            goActivity(context, BillTypeActivity::class.java) {
+            context.goActivity(BillTypeActivity::class.java) {
                 putExtra("year", year)
                 putExtra("month", month)
                 putExtra("type", type)
@@ -38,7 +38,7 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
          * view.
          */
         fun start(context: Context, year: Int, type: String, isIncome: Boolean) {
-            goActivity(context, BillTypeActivity::class.java) {
+            context.goActivity(BillTypeActivity::class.java) {
                 putExtra("year", year)
                 putExtra("type", type)
                 putExtra("isIncome", isIncome)

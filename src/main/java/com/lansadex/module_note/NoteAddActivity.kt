@@ -55,11 +55,9 @@ class NoteAddActivity : BaseActivity<BaseViewModel, NoteActivityAddNoteBinding>(
                 binding.root.clearFocus()
                 PictureSelectorUtils.pickerPic(activity, true) {
                     // Only the first picked image is inserted.
-                    AreImageSpan.ImageType.URI.let { type ->
-                        binding.etContent.toolbar.imageStyle.insertImage(
-                            Uri.parse(it[0].path), type
-                        )
-                    }
+                    binding.etContent.toolbar.imageStyle.insertImage(
+                        Uri.parse(it[0].path), AreImageSpan.ImageType.URI
+                    )
                 }
             }
         }

@@ -128,3 +128,10 @@ class NoteFragment : BaseFragment<BaseViewModel, NoteFragmentNoteBinding>(NoteFr
     }
 
 }
+
+/**
+ * Uses the device wall clock, so changing it shifts the "just now" window.
+ */
+fun getCurrentTime(): Long {
+    return System.currentTimeMillis()
+}

@@ -42,11 +42,9 @@ class WidgetForegroundService : Service() {
 
     override fun onCreate() {
         super.onCreate()
-        batteryReceiver.also {
-            registerReceiver(it, IntentFilter().apply {
-                addAction(Intent.ACTION_BATTERY_CHANGED)
-            })
-        }
+        registerReceiver(batteryReceiver, IntentFilter().apply {
+            addAction(Intent.ACTION_BATTERY_CHANGED)
+        })
     }
 
     override fun onDestroy() {

@@ -77,34 +77,26 @@ class BillViewModel : BaseViewModel() {
         // months.
         calendar.set(year, month - 1, 1)
         calendar.add(java.util.Calendar.MONTH, -1)
-        val startTime = calendar.getTimeInMillis()
+        val startTime = calendar.timeInMillis
         calendar.add(java.util.Calendar.MONTH, 3)
-        val endTime = calendar.getTimeInMillis()
+        val endTime = calendar.timeInMillis
         mapDateJob?.cancel()
         mapDateJob = viewModelScope.launch(Dispatchers.IO) {
-            // One scratch instance is reused for every row; each map entry still gets its own
-            // fresh instance, built below.
-            val calendar = Calendar()
             dao.getMapDate(name, startTime, endTime).collectLatest { dataList ->
-                val map: MutableMap<String, Calendar> = HashMap<String, Calendar>()
-                for (i in dataList.indices) {
-                    val entity = dataList.get(i)
-                    // Throws if a returned bill has no date.
-                    val time = entity.date!!
+                val map: MutableMap<String, Calendar> = HashMap()
+                for (entity in dataList) {
                     val dayCalendar = java.util.Calendar.getInstance()
-                    dayCalendar.timeInMillis = time
-                    calendar.setYear(dayCalendar.get(java.util.Calendar.YEAR))
+                    // Throws if a returned bill has no date.
+                    dayCalendar.timeInMillis = entity.date!!
+                    val calendarValue = Calendar()
+                    calendarValue.year = dayCalendar.get(java.util.Calendar.YEAR)
                     // java.util.Calendar months are zero-based and this Calendar expects 1-based
                     // months, so May comes back as 4 and is stored as 5.
-                    calendar.setMonth(dayCalendar.get(java.util.Calendar.MONTH) + 1)
-                    calendar.setDay(dayCalendar.get(java.util.Calendar.DAY_OF_MONTH))
-                    val calendarValue = Calendar()
-                    calendarValue.setYear(calendar.getYear())
-                    calendarValue.setMonth(calendar.getMonth())
-                    calendarValue.setDay(calendar.getDay())
+                    calendarValue.month = dayCalendar.get(java.util.Calendar.MONTH) + 1
+                    calendarValue.day = dayCalendar.get(java.util.Calendar.DAY_OF_MONTH)
                     // Keyed by the day's string form, so several bills on the same day collapse
                     // into one marked entry.
-                    map.put(calendarValue.toString(), calendarValue)
+                    map[calendarValue.toString()] = calendarValue
                 }
                 withContext(Dispatchers.Main) {
                     callback(map)

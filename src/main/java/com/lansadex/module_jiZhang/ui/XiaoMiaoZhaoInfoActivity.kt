@@ -81,8 +81,7 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
     private fun decryptImageFromAssets(assetsFileName: String, key: String = decryptKey, callback: (Bitmap) -> Unit) {
     launchIO {
         runCatching {
-            val inputStream = assets.open(assetsFileName)
-            decryptImageFromBytes(key, inputStream.use { it.readBytes() }, callback)
+            decryptImageFromBytes(key, assets.open(assetsFileName).use { it.readBytes() }, callback)
         }.onFailure { e ->
             println("Error loading file from assets: ${e.message}")
             showToast("从assets加载文件失败")
@@ -93,8 +92,7 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
     private fun decryptImageFromRaw(resId: Int, key: String = decryptKey, callback: (Bitmap) -> Unit) {
     launchIO {
         runCatching {
-            val inputStream = resources.openRawResource(resId)
-            decryptImageFromBytes(key, inputStream.use { it.readBytes() }, callback)
+            decryptImageFromBytes(key, resources.openRawResource(resId).use { it.readBytes() }, callback)
         }.onFailure { e ->
             println("Error loading file from raw: ${e.message}")
             showToast("从raw加载文件失败")
@@ -124,8 +122,7 @@ class XiaoMiaoZhaoInfoActivity : BaseActivity<BaseViewModel, ActivityLongImageLo
 
             // decodeByteArray returns null when the decrypted bytes are not a recognised image
             // format.
-            val bitmap = BitmapFactory.decodeByteArray(decryptedBytes, 0, decryptedBytes.size)
-            bitmap
+            BitmapFactory.decodeByteArray(decryptedBytes, 0, decryptedBytes.size)
         }.onSuccess { bitmap ->
             launchMain {
                 callback(bitmap!!)

@@ -306,10 +306,6 @@ class ClockConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWidgetConf
     }
 
     private fun addWidget(backgroundColor: List<String>?,backgroundImage: String?){
-        val textAlpha = config.textAlpha
-        val textBackgroundAlpha = config.textBackgroundAlpha
-        val textColor = config.textColor
-        val textBackgroundColor = config.textBackgroundColor
         // With no color and no image selected, nothing is created and only a toast is shown.
         if (backgroundColor == null && backgroundImage == null) {
             showToast("请选择背景")
@@ -318,10 +314,10 @@ class ClockConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWidgetConf
             // the check above rules out both being null.
             val newConfig = WidgetClockConfig(
                 backgroundColor?. joinToString(",")?: backgroundImage!!,
-                textColor = textColor,
-                textAlpha = textAlpha,
-                textBackgroundColor = textBackgroundColor,
-                textBackgroundAlpha = textBackgroundAlpha
+                textColor = config.textColor,
+                textAlpha = config.textAlpha,
+                textBackgroundColor = config.textBackgroundColor,
+                textBackgroundAlpha = config.textBackgroundAlpha
             )
 
             // copy keeps every other WidgetData field and replaces only the serialized config.

@@ -333,13 +333,6 @@ class CountdownDaysConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWi
 
 
     private fun addWidget(backgroundColor: List<String>?, backgroundImage: String?) {
-        val title = config.title
-        val date = config.date
-        val textAlpha = config.textAlpha
-        val textBackgroundAlpha = config.textBackgroundAlpha
-        val textColor = config.textColor
-        val textBackgroundColor = config.textBackgroundColor
-
         // The background comes from the adapters' current selection, not from config. Having
         // neither selected stops the add with a message.
         val background = if (backgroundColor == null && backgroundImage == null) {
@@ -353,24 +346,24 @@ class CountdownDaysConfigWidgetActivity : BaseActivity<BaseViewModel, ActivityWi
 
         // A fresh config is built from the current values, and only its JSON is put into the
         // copied WidgetData.
-        val config = WidgetCountdownDayConfig(
-            title,
-            date,
+        val newConfig = WidgetCountdownDayConfig(
+            config.title,
+            config.date,
             background,
-            textColor,
-            textAlpha,
-            textBackgroundColor,
-            textBackgroundAlpha
+            config.textColor,
+            config.textAlpha,
+            config.textBackgroundColor,
+            config.textBackgroundAlpha
         )
-        val data = widgetData.copy(config = Gson().toJson(config))
+        val newWidgetData = widgetData.copy(config = Gson().toJson(newConfig))
 
         val extras = Bundle()
-        extras.putString("EXTRA_WIDGET1_CONFIG", Gson().toJson(data))
+        extras.putString("EXTRA_WIDGET1_CONFIG", Gson().toJson(newWidgetData))
 
         // VIVO渠道保存小组件数据
         if (AppConfigInfo.CHANNEL == "VIVO") {
             launchIO {
-                WidgetCreateHelper.saveWidget(this@CountdownDaysConfigWidgetActivity, data)
+                WidgetCreateHelper.saveWidget(this@CountdownDaysConfigWidgetActivity, newWidgetData)
             }
         }
 

@@ -14,7 +14,6 @@ import com.lansadex.lib_base.recycler.goActivity
 import com.lansadex.lib_base.recycler.hide
 import com.lansadex.lib_base.utils.KeyboardUtils
 import com.lansadex.lib_base.utils.PictureSelectorUtils
-import com.lansadex.lib_base.utils.StatusBarUtils
 import com.lansadex.lib_base.utils.permission.PermissionUtils
 import com.lansadex.module_note.databinding.NoteActivityAddNoteBinding
 import com.sc.lib_ad.destroyInformationFlowAd

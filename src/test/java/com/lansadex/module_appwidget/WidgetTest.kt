@@ -29,7 +29,6 @@ import com.lansadex.module_appwidget.widget.Widget4x2Provider
 import com.lansadex.testing.host
 import com.lansadex.testing.offMain
 import com.lansadex.testing.waitUntil
-import com.lansadex.testing.withText
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -5,7 +5,6 @@ import com.lansadex.lib_base.app.BaseFragment
 import com.lansadex.lib_base.app.BaseViewModel
 import com.lansadex.module_appwidget.databinding.FragmentAppwidgetBinding
 import com.lansadex.module_appwidget.databinding.ItemXiaozujian1TabBinding
-import com.lansadex.module_appwidget.receiver.BatteryReceiver
 import com.lansadex.module_appwidget.service.WidgetForegroundService
 import com.lansadex.module_appwidget.ui.clock.ClockWidgetPage
 import com.lansadex.module_appwidget.ui.countdown_days.CountdownDaysWidgetPage
@@ -46,10 +45,5 @@ class AppWidgetFragment : BaseFragment<BaseViewModel, FragmentAppwidgetBinding>(
             }.attach()
         }
         initInformationFlowAd(binding.ad)
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-
     }
 }

@@ -22,7 +22,7 @@ class XiaoMiaoZhaoActivity :
     private fun initAdapter() {
         // Asset file names become titles with ".jpg" stripped; a missing folder gives an empty
         // list. The click handler appends ".jpg" again to rebuild the asset path.
-        val list = assets.list("cun_qian_xiao_miao_zhao")?.toList()?.map {
+        val list = assets.list("cun_qian_xiao_miao_zhao")?.map {
             it.removeSuffix(".jpg")
         } ?: emptyList()
         val images = listOf(

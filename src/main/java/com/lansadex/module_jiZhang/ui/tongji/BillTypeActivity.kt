@@ -76,7 +76,7 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
                     }
                 }
             }
-            binding.rvMonth.setAdapter(adapter)
+            binding.rvMonth.adapter = adapter
 
             launchIO {
                 // Both start overloads always put the type extra.
@@ -129,11 +129,11 @@ class BillTypeActivity : BaseActivity<BaseViewModel, ActivityBillTypeBinding>(Ac
                 }
 
                 // 设置适配器到RecyclerView
-                holderBinding.itemRv.setAdapter(adapter)
+                holderBinding.itemRv.adapter = adapter
                 // The inner list is refilled with this month's bills each time the row is bound.
                 adapter.setNewData(list)
             }
-            binding.rv.setAdapter(adapter)
+            binding.rv.adapter = adapter
 
             launchIO {
                 val monthlyData = repository.getMonthlyDataByYear(if (isIncome) BillMode.ShouRu.type else BillMode.ZhiChu.type, type!!, year)
